@@ -41,6 +41,7 @@ public class TextViewWithFontTest {
         CustomeSans fonts = CustomeSans.getInstance(context);
         assertSame(fonts.getTypefaceBold(), view.getTypeface());
         assertEquals(18f, view.getTextSize(), 0.01f);
+        assertEquals(CustomeSans.getFontLineSpacingBold(), view.getLineSpacingMultiplier(), 0f);
         assertEquals(context.getColor(android.R.color.holo_green_dark), view.getCurrentTextColor());
         assertEquals(context.getColor(android.R.color.holo_red_dark), ((ColorDrawable) view.getBackground()).getColor());
 
@@ -48,18 +49,18 @@ public class TextViewWithFontTest {
                 .addAttribute(android.R.attr.textSize, "20px").build());
         assertSame(fonts.getTypeFace(), unstyled.getTypeface());
         assertEquals(18f, unstyled.getTextSize(), 0.01f);
+        assertEquals(CustomeSans.getFontLineSpacingRegular(), unstyled.getLineSpacingMultiplier(), 0f);
     }
 
     @Test
     public void eachStyleTakesItsTypefaceAndLineSpacing() {
         CustomeSans fonts = CustomeSans.getInstance(context);
-        assertSame(fonts.getTypeFace(), styled("regular").getTypeface());
-        assertEquals(CustomeSans.getFontLineSpacingRegular(), styled("regular").getLineSpacingMultiplier(), 0f);
-        assertSame(fonts.getTypefaceMedium(), styled("medium").getTypeface());
-        assertEquals(CustomeSans.getFontLineSpacingMedium(), styled("medium").getLineSpacingMultiplier(), 0f);
-        assertSame(fonts.getTypefaceExtraBold(), styled("extraBold").getTypeface());
-        assertEquals(CustomeSans.getFontLineSpacingExtraBold(), styled("extraBold").getLineSpacingMultiplier(), 0f);
-        assertEquals(CustomeSans.getFontLineSpacingBold(), styled("bold").getLineSpacingMultiplier(), 0f);
+        TextViewWithFont medium = styled("medium");
+        TextViewWithFont extraBold = styled("extraBold");
+        assertSame(fonts.getTypefaceMedium(), medium.getTypeface());
+        assertEquals(CustomeSans.getFontLineSpacingMedium(), medium.getLineSpacingMultiplier(), 0f);
+        assertSame(fonts.getTypefaceExtraBold(), extraBold.getTypeface());
+        assertEquals(CustomeSans.getFontLineSpacingExtraBold(), extraBold.getLineSpacingMultiplier(), 0f);
     }
 
     @Test
