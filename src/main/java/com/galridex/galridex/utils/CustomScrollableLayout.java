@@ -34,8 +34,8 @@ public class CustomScrollableLayout extends ScrollableLayout {
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs, R.styleable.TextViewWithFont, 0,0);
         try {
-            if(a.hasValue(25))
-                setBackgroundColor(ContextCompat.getColor(context,a.getResourceId(25,0)));
+            if(a.hasValue(R.styleable.TextViewWithFont_backgroundColorStyle))
+                setBackgroundColor(ContextCompat.getColor(context,a.getResourceId(R.styleable.TextViewWithFont_backgroundColorStyle,0)));
         }finally {
             a.recycle();
         }
@@ -43,8 +43,8 @@ public class CustomScrollableLayout extends ScrollableLayout {
         TypedArray a2 = context.getTheme().obtainStyledAttributes(
                 attrs, R.styleable.TextViewWithFont, 0, 0);
         try {
-            if (a2.hasValue(28))
-                setBackgroundColor(ContextCompat.getColor(context, a2.getResourceId(28, 0)));
+            if (a2.hasValue(R.styleable.TextViewWithFont_secondBackgroundColorStyle))
+                setBackgroundColor(ContextCompat.getColor(context, a2.getResourceId(R.styleable.TextViewWithFont_secondBackgroundColorStyle, 0)));
         } finally {
             a2.recycle();
         }

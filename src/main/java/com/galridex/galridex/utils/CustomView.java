@@ -36,8 +36,8 @@ public class CustomView extends View {
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs, R.styleable.TextViewWithFont, 0,0);
         try {
-            if(a.hasValue(25))
-                setBackgroundColor(ContextCompat.getColor(context,a.getResourceId(25,0)));
+            if(a.hasValue(R.styleable.TextViewWithFont_backgroundColorStyle))
+                setBackgroundColor(ContextCompat.getColor(context,a.getResourceId(R.styleable.TextViewWithFont_backgroundColorStyle,0)));
         }finally {
             a.recycle();
         }

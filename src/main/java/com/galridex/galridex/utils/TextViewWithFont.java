@@ -39,7 +39,7 @@ public class TextViewWithFont extends AppCompatTextView {
             // The integer at position 27 is used as a TextStyle ordinal, so the enum order must
             // match the attribute values. Absent means regular; a value outside 0 to 4 throws
             // ArrayIndexOutOfBoundsException.
-            return TextStyle.values()[a.getInteger(27,1)];
+            return TextStyle.values()[a.getInteger(R.styleable.TextViewWithFont_customFont, TextStyle.regular.ordinal())];
         }finally {
             a.recycle();
         }
@@ -98,10 +98,10 @@ public class TextViewWithFont extends AppCompatTextView {
         try {
             // Position 26 sets the text color and position 25 the background. Both must reference
             // color resources.
-            if(a.hasValue(26))
-                setTextColor(ContextCompat.getColor(context,a.getResourceId(26,0)));
-            if(a.hasValue(25))
-                setBackgroundColor(ContextCompat.getColor(context,a.getResourceId(25,0)));
+            if(a.hasValue(R.styleable.TextViewWithFont_textColorStyle))
+                setTextColor(ContextCompat.getColor(context,a.getResourceId(R.styleable.TextViewWithFont_textColorStyle,0)));
+            if(a.hasValue(R.styleable.TextViewWithFont_backgroundColorStyle))
+                setBackgroundColor(ContextCompat.getColor(context,a.getResourceId(R.styleable.TextViewWithFont_backgroundColorStyle,0)));
         }finally {
             a.recycle();
         }
