@@ -38,7 +38,6 @@ public class CustomeSans {
                     fontLineSpacingBold = 1.0f;
                 } catch (Exception e) {
                     typeface = Typeface.DEFAULT;
-                    String s = e.toString();
                 }
             }
         }

@@ -62,7 +62,6 @@ public class TextViewWithFont extends AppCompatTextView {
                         int attrsValue = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", 0);
                         setTypeface(null, attrsValue);
                     } catch (Exception e) {
-                        String err = e.getMessage();
                     }
                 }
                 break;
